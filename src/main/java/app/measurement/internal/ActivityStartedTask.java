@@ -1,0 +1,26 @@
+package app.measurement.internal;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import common.Preconditions;
+import wrapper.ObjectWrapper;
+
+public final class ActivityStartedTask extends ServiceTask {
+    public final Activity activity;
+    public final LifecycleCallbacks owner;
+
+    public ActivityStartedTask(LifecycleCallbacks callbacks, Activity activity) {
+        super(callbacks.service, true);
+        owner = callbacks;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        IMeasurementService service = owner.service.service;
+        Preconditions.checkNotNull(service);
+        // This uses creationElapsedTime, taken when the callback fired, so queue delay does not
+        // shift the recorded start.
+        service.onActivityStarted(new ObjectWrapper<>(activity), creationElapsedTime);
+    }
+}

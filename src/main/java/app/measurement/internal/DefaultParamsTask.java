@@ -1,0 +1,27 @@
+package app.measurement.internal;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import common.Preconditions;
+
+/**
+ * Sends params through setConsent. It is stamped with the task's timestamp field, not with the
+ * elapsedTimestamp that the lifecycle tasks use.
+ */
+public final class DefaultParamsTask extends ServiceTask {
+    public final TaskRunner service;
+    public final Bundle params;
+
+    public DefaultParamsTask(TaskRunner taskRunner, Bundle bundle) {
+        super(taskRunner, true);
+        this.service = taskRunner;
+        this.params = bundle;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        IMeasurementService iMeasurementService = this.service.service;
+        Preconditions.checkNotNull(iMeasurementService);
+        iMeasurementService.setConsent(this.params, this.timestamp);
+    }
+}

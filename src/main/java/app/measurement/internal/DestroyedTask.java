@@ -1,0 +1,28 @@
+package app.measurement.internal;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import common.Preconditions;
+import dynamic.ObjectWrapper;
+
+/**
+ * Submitted from onActivityDestroyed, and calls the service's onActivityPaused. The proxy sends
+ * that call as transaction 28, stamped with elapsedTimestamp.
+ */
+public final class DestroyedTask extends ServiceTask {
+    public final LifecycleCallbacks callbacks;
+    public final Activity activity;
+
+    public DestroyedTask(LifecycleCallbacks lifecycleCallbacks, Activity activity) {
+        super(lifecycleCallbacks.service, true);
+        this.callbacks = lifecycleCallbacks;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        IMeasurementService iMeasurementService = this.callbacks.service.service;
+        Preconditions.checkNotNull(iMeasurementService);
+        iMeasurementService.onActivityPaused(new ObjectWrapper<>(this.activity), this.elapsedTimestamp);
+    }
+}

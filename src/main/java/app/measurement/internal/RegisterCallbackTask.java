@@ -1,0 +1,32 @@
+package app.measurement.internal;
+
+import android.os.RemoteException;
+import common.Preconditions;
+
+public final class RegisterCallbackTask extends ServiceTask {
+    public final ResultFuture callback;
+    public final TaskRunner runner;
+
+    /**
+     * The runner must be set up: ServiceTask checks runner.app and fails otherwise.
+     */
+    public RegisterCallbackTask(TaskRunner eventsHelper, ResultFuture receiver) {
+        super(eventsHelper, true);
+        runner = eventsHelper;
+        callback = receiver;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        IMeasurementService service = runner.service;
+        Preconditions.checkNotNull(service);
+        service.registerCallback(callback);
+    }
+
+    @Override
+    public final void onAborted() {
+        // Completes the receiver with null when the task is skipped or fails, so a result always
+        // arrives.
+        callback.set(null);
+    }
+}

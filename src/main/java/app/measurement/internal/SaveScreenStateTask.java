@@ -1,0 +1,44 @@
+package app.measurement.internal;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.RemoteException;
+import common.Preconditions;
+import wrapper.ObjectWrapper;
+
+public final class SaveScreenStateTask extends ServiceTask {
+    public final Activity activity;
+    public final Bundle extras;
+    public final LifecycleCallbacks owner;
+
+    public SaveScreenStateTask(LifecycleCallbacks callbacks, Bundle bundle, Activity activity) {
+        super(callbacks.service, true);
+        owner = callbacks;
+        extras = bundle;
+        this.activity = activity;
+    }
+
+    /**
+     * With null extras, null is sent. Otherwise a fresh Bundle is sent that holds only the
+     * screen_service entry, and only when that entry is a Bundle. Without the key, the Bundle sent
+     * is empty.
+     */
+    @Override
+    public final void execute() throws RemoteException {
+        Bundle outBundle = null;
+        if (extras != null) {
+            outBundle = new Bundle();
+            if (extras.containsKey("com.google.app_measurement.screen_service")) {
+                Object obj = extras.get("com.google.app_measurement.screen_service");
+                if (obj instanceof Bundle) {
+                    outBundle.putBundle("com.google.app_measurement.screen_service", (Bundle) obj);
+                }
+            }
+        }
+        IMeasurementService service = owner.service.service;
+        Preconditions.checkNotNull(service);
+        // This uses creationElapsedTime, the monotonic clock matching the other activity
+        // callbacks.
+        service.onActivitySaveInstanceState(new ObjectWrapper<>(activity), outBundle, creationElapsedTime);
+    }
+}
