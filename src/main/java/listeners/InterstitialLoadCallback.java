@@ -1,0 +1,32 @@
+package listeners;
+
+import android.content.Intent;
+
+import com.syleza.funnyvideos.Home;
+import com.syleza.funnyvideos.MainActivity;
+
+import data.VideoData;
+import z2.a_2;
+
+/**
+ * Keeps a loaded interstitial in home.interstitialAd. When that ad is closed, the category tapped
+ * before it (Home.selectedPosition) opens, as a tap without an ad does.
+ */
+public final class InterstitialLoadCallback extends a_2.LoadCallback {
+    public final Home home;
+
+    public InterstitialLoadCallback(Home home) {
+        this.home = home;
+    }
+
+    @Override
+    public final void onAdLoaded(a_2 interstitialAd) {
+        home.interstitialAd = interstitialAd;
+        interstitialAd.onClosed = () -> {
+            // A shown interstitial is used up, so later taps open categories directly.
+            home.interstitialAd = null;
+            MainActivity.selectedVideos = VideoData.videoLists.get(Home.selectedPosition);
+            home.startActivity(new Intent(home, MainActivity.class));
+        };
+    }
+}

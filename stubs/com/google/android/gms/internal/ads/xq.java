@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for the ad SDK's settings singleton: the request configuration under its lock.
+ */
+public final class xq {
+    public static final xq instance = new xq();
+
+    public final Object b = new Object();
+    public r2.n_2 f;
+
+    public static xq a() {
+        return instance;
+    }
+}
