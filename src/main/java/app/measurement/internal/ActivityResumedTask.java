@@ -3,7 +3,7 @@ package app.measurement.internal;
 import android.app.Activity;
 import android.os.RemoteException;
 import common.Preconditions;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 public final class ActivityResumedTask extends ServiceTask {
     public final Activity activity;

@@ -23,7 +23,7 @@ public final class CallbackTask extends ServiceTask {
      */
     @Override
     public final void onAborted() {
-        this.result.setResult(null);
+        this.result.set(null);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.RemoteException;
 import common.Preconditions;
 
 /**
- * Sends params through setConsent. It is stamped with the task's timestamp field, not with the
- * elapsedTimestamp that the lifecycle tasks use.
+ * Sends params through setConsent. It is stamped with the task's creationTime, not with the
+ * creationElapsedTime that the lifecycle tasks use.
  */
 public final class DefaultParamsTask extends ServiceTask {
     public final TaskRunner service;
@@ -22,6 +22,6 @@ public final class DefaultParamsTask extends ServiceTask {
     public final void execute() throws RemoteException {
         IMeasurementService iMeasurementService = this.service.service;
         Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.setConsent(this.params, this.timestamp);
+        iMeasurementService.setConsent(this.params, this.creationTime);
     }
 }

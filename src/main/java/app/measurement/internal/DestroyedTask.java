@@ -6,8 +6,8 @@ import common.Preconditions;
 import dynamic.ObjectWrapper;
 
 /**
- * Submitted from onActivityDestroyed, and calls the service's onActivityPaused. The proxy sends
- * that call as transaction 28, stamped with elapsedTimestamp.
+ * Submitted from onActivityPaused, and calls the service's onActivityPaused. The proxy sends
+ * that call as transaction 28, stamped with creationElapsedTime.
  */
 public final class DestroyedTask extends ServiceTask {
     public final LifecycleCallbacks callbacks;
@@ -23,6 +23,6 @@ public final class DestroyedTask extends ServiceTask {
     public final void execute() throws RemoteException {
         IMeasurementService iMeasurementService = this.callbacks.service.service;
         Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.onActivityPaused(new ObjectWrapper<>(this.activity), this.elapsedTimestamp);
+        iMeasurementService.onActivityPaused(new ObjectWrapper<>(this.activity), this.creationElapsedTime);
     }
 }

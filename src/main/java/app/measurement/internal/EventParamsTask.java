@@ -6,7 +6,7 @@ import common.Preconditions;
 
 /**
  * Sends params via setDefaultEventParameters, which the proxy sends as transaction 44. It is
- * stamped with the task's timestamp field.
+ * stamped with the task's creationTime.
  */
 public final class EventParamsTask extends ServiceTask {
     public final TaskRunner service;
@@ -22,6 +22,6 @@ public final class EventParamsTask extends ServiceTask {
     public final void execute() throws RemoteException {
         IMeasurementService iMeasurementService = this.service.service;
         Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.setDefaultEventParameters(this.params, this.timestamp);
+        iMeasurementService.setDefaultEventParameters(this.params, this.creationTime);
     }
 }

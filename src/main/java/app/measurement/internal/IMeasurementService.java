@@ -3,7 +3,7 @@ package app.measurement.internal;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Binder interface to the measurement service, so every call can throw RemoteException. Results

@@ -24,13 +24,13 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
     @Override
     public final void onActivityDestroyed(Activity activity) {
         TaskRunner taskRunner = this.service;
-        taskRunner.submit(new DestroyedTask(this, activity));
+        taskRunner.submit(new ActivityDestroyedTask(this, activity));
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
         TaskRunner taskRunner = this.service;
-        taskRunner.submit(new ActivityDestroyedTask(this, activity));
+        taskRunner.submit(new DestroyedTask(this, activity));
     }
 
     @Override

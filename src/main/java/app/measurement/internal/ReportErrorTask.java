@@ -2,7 +2,7 @@ package app.measurement.internal;
 
 import android.os.RemoteException;
 import common.Preconditions;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 public final class ReportErrorTask extends ServiceTask {
     public final Object data;

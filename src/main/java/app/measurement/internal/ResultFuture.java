@@ -31,8 +31,8 @@ public final class ResultFuture extends BundleReceiver {
     public ResultFuture() {
     }
 
-    public final void setResult(Bundle bundle) {
-        // done is only read and written under this lock. If setResult runs before the wait,
+    public final void set(Bundle bundle) {
+        // done is only read and written under this lock. If set runs before the wait,
         // awaitResult sees done and returns at once, so no notify is lost.
         synchronized (this.result) {
             try {

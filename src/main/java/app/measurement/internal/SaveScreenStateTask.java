@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
 import common.Preconditions;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 public final class SaveScreenStateTask extends ServiceTask {
     public final Activity activity;

@@ -25,6 +25,6 @@ public final class SaveStateTask extends ServiceTask {
     public final void execute() throws RemoteException {
         IMeasurementService iMeasurementService = this.callbacks.service.service;
         Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.getCurrentScreen(new ObjectWrapper<>(this.activity), this.savedState, this.elapsedTimestamp);
+        iMeasurementService.getCurrentScreen(new ObjectWrapper<>(this.activity), this.savedState, this.creationElapsedTime);
     }
 }

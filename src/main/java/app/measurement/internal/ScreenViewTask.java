@@ -7,7 +7,7 @@ import dynamic.ObjectWrapper;
 
 /**
  * Forwards the activity, screen name and screen class via setCurrentScreen, stamped with
- * timestamp. The proxy writes the wrapper first, then both strings, then the time.
+ * creationTime. The proxy writes the wrapper first, then both strings, then the time.
  */
 public final class ScreenViewTask extends ServiceTask {
     public final TaskRunner service;
@@ -27,6 +27,6 @@ public final class ScreenViewTask extends ServiceTask {
     public final void execute() throws RemoteException {
         IMeasurementService iMeasurementService = this.service.service;
         Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.setCurrentScreen(new ObjectWrapper<>(this.activity), this.screenName, this.screenClass, this.timestamp);
+        iMeasurementService.setCurrentScreen(new ObjectWrapper<>(this.activity), this.screenName, this.screenClass, this.creationTime);
     }
 }

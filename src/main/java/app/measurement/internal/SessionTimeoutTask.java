@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import common.Preconditions;
 
 /**
- * Calls setSessionTimeout with name and the task's elapsedTimestamp. The proxy sends the string
+ * Calls setSessionTimeout with name and the task's creationElapsedTime. The proxy sends the string
  * first, then the long, as transaction 23.
  */
 public final class SessionTimeoutTask extends ServiceTask {
@@ -21,6 +21,6 @@ public final class SessionTimeoutTask extends ServiceTask {
     public final void execute() throws RemoteException {
         IMeasurementService iMeasurementService = this.service.service;
         Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.setSessionTimeout(this.name, this.elapsedTimestamp);
+        iMeasurementService.setSessionTimeout(this.name, this.creationElapsedTime);
     }
 }

@@ -6,7 +6,7 @@ import common.Preconditions;
 import dynamic.ObjectWrapper;
 
 /**
- * Forwards an activity stop to the service as onActivityStopped, stamped with elapsedTimestamp.
+ * Forwards an activity stop to the service as onActivityStopped, stamped with creationElapsedTime.
  * The service reference is read when the task runs, not when it is built.
  */
 public final class StoppedTask extends ServiceTask {
@@ -23,6 +23,6 @@ public final class StoppedTask extends ServiceTask {
     public final void execute() throws RemoteException {
         IMeasurementService iMeasurementService = this.callbacks.service.service;
         Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.onActivityStopped(new ObjectWrapper<>(this.activity), this.elapsedTimestamp);
+        iMeasurementService.onActivityStopped(new ObjectWrapper<>(this.activity), this.creationElapsedTime);
     }
 }

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import common.Preconditions;
 
 /**
- * Calls the service's endSession with name and elapsedTimestamp. The proxy sends a string then a
+ * Calls the service's endSession with name and creationElapsedTime. The proxy sends a string then a
  * long under code 24.
  */
 public final class UserIdTask extends ServiceTask {
@@ -21,6 +21,6 @@ public final class UserIdTask extends ServiceTask {
     public final void execute() throws RemoteException {
         IMeasurementService iMeasurementService = this.service.service;
         Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.endSession(this.name, this.elapsedTimestamp);
+        iMeasurementService.endSession(this.name, this.creationElapsedTime);
     }
 }
