@@ -1,5 +1,6 @@
 package ads.util;
 
+import android.content.Context;
 import android.net.Uri;
 
 import java.util.HashMap;
@@ -20,5 +21,15 @@ public final class AdUtilities {
             parameters.put(name, uri.getQueryParameter(name));
         }
         return parameters;
+    }
+
+    /** Keeps the value under the key in the ad SDK's preferences. */
+    public static void processValue(Context context, String key, String value) {
+        context.getSharedPreferences("ads.util", Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
+
+    /** The identifier of this app's ads for the given ad unit. */
+    public final String buildIdentifier(Context context, String adUnitId) {
+        return context.getPackageName() + ":" + adUnitId;
     }
 }

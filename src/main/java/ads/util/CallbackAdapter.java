@@ -224,7 +224,7 @@ public final class CallbackAdapter implements y80, tx1, j8, ut0 {
             } else {
                 wl1 wl13 = (wl1) n61.b;
                 try {
-                    wl13.a.y1(new s3.Wrapper<>(context));
+                    wl13.a.y1(new dynamic.ObjectWrapper<>(context));
                 } catch (Throwable th) {
                     throw new ol1(th);
                 }

@@ -9,13 +9,23 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.internal.ads.d90;
 import com.google.android.gms.internal.ads.o21;
 import com.google.android.gms.internal.ads.p90;
 
+import com.google.android.gms.internal.ads.y70;
+import com.sun.net.httpserver.HttpServer;
+
+import dynamic.ObjectWrapper;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -28,7 +38,8 @@ import org.robolectric.shadows.ShadowNetwork;
 
 /**
  * The README's example for ads.util, run as its caller, the ad SDK, would: the debug menu and the
- * gesture picker on an Activity, then the device-state receivers. Not part of the test run (its
+ * gesture picker on an Activity, the device-state receivers, then the request queue, the
+ * WorkManagerUtil binder and the signal delivery. Not part of the test run (its
  * name matches no test pattern).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +121,49 @@ public class AdsUtilExample {
         activity.sendBroadcast(new Intent("ads.util.DEBUG_LOGGING_RESET").setPackage(activity.getPackageName()));
         settle();
         System.out.println("debug logging reset -> flags " + d90.c + " " + d90.d);
+
+        System.out.println("== request queue, to a server on loopback");
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] answer = ("answer to " + exchange.getRequestMethod() + " " + exchange.getRequestURI()).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        new RequestQueueHelper(activity);
+        ResponseFuture first = RequestQueueHelper.enqueueRequest(0, base + "/ad?slot=1", new HashMap<>(), null);
+        ResponseFuture second = RequestQueueHelper.enqueueRequest(1, base + "/ping", new HashMap<>(), "{}".getBytes(StandardCharsets.UTF_8));
+        System.out.println("first: " + first.get(5, TimeUnit.SECONDS));
+        System.out.println("second: " + second.get(5, TimeUnit.SECONDS));
+        server.stop(0);
+
+        System.out.println("== WorkManagerUtil through its proxy");
+        WorkManagerUtilStandIn workService = new WorkManagerUtilStandIn();
+        WorkManagerUtil work = new WorkManagerUtilProxy(workService);
+        System.out.println("enqueueWork: " + work.enqueueWork(new ObjectWrapper<>(activity), "https://example.test/ping", "q1"));
+        System.out.println("enqueueWork again: " + work.enqueueWork(new ObjectWrapper<>(activity), "https://example.test/ping", "q1"));
+        work.scheduleWork(new ObjectWrapper<>(activity));
+        System.out.println("service side holds " + workService.queuedWork + ", scheduled " + workService.scheduledFor.size());
+
+        System.out.println("== signal delivery");
+        e3.SignalGeneratorHelper helper = new e3.SignalGeneratorHelper(activity);
+        helper.includeCounter = true;
+        helper.counter.set(3);
+        CallbackAdapter signals = new CallbackAdapter(helper, new y70() {
+            @Override
+            public void T0(Bundle extras, String query, String requestJson) {
+                System.out.println("signal: " + extras.getInt("counter") + " " + query + " " + requestJson);
+            }
+
+            @Override
+            public void v(String error) {
+                System.out.println("failure: " + error);
+            }
+        });
+        signals.f(new e3.QueryInfoResult("{\"request_id\":\"r1\"}", new Bundle(), "query=1"));
+        signals.f(new e3.QueryInfoResult("{\"request_id\":\"\"}", new Bundle(), "query=2"));
+        System.out.println("recorded: " + helper.events);
     }
 }

@@ -85,11 +85,12 @@ public class TaskRunnerTest {
             runner.submit(task);
         }
         drain();
-        long wall = tasks.get(0).creationTime;
-        long elapsed = tasks.get(0).creationElapsedTime;
-        assertEquals(Arrays.asList("logEvent a b Bundle[{k=v}] 1 1 " + wall, "setUserProperty color app blue 1 " + wall,
-                "setConsent Bundle[{k=v}] " + wall, "setDefaultEventParameters Bundle[{k=v}] " + wall,
-                "setCurrentScreen Activity main Main " + wall, "setSessionTimeout s " + elapsed, "endSession u " + elapsed,
+        assertEquals(Arrays.asList("logEvent a b Bundle[{k=v}] 1 1 " + tasks.get(0).creationTime,
+                "setUserProperty color app blue 1 " + tasks.get(1).creationTime,
+                "setConsent Bundle[{k=v}] " + tasks.get(2).creationTime,
+                "setDefaultEventParameters Bundle[{k=v}] " + tasks.get(3).creationTime,
+                "setCurrentScreen Activity main Main " + tasks.get(4).creationTime,
+                "setSessionTimeout s " + tasks.get(5).creationElapsedTime, "endSession u " + tasks.get(6).creationElapsedTime,
                 "setConditionalUserProperty n/o Bundle[{k=v}]"), service.calls);
     }
 

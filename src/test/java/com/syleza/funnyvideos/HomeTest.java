@@ -108,8 +108,8 @@ public class HomeTest {
         Intent launcher = shadowOf(home).getNextStartedActivity();
         assertTrue(launcher.hasCategory(Intent.CATEGORY_HOME));
         assertTrue(!home.isFinishing());
-        // The second press opened a new window; past it the message shows again. The host's
-        // wall clock stands still, so the last press is moved 2001 ms back instead.
+        // The second press opened a new window; past it the message shows again. Rather than
+        // wait, the last press is moved 2001 ms back.
         home.lastBackPressTime -= 2001;
         home.onBackPressed();
         assertEquals(2, ShadowToast.shownToastCount());
