@@ -4,6 +4,8 @@ import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import java.util.function.Function;
+
 /**
  * Stand-in for Play services' field-tagged parcel reader: reads what SafeParcelWriter writes.
  */
@@ -42,20 +44,21 @@ public final class ParcelReader {
         return parcel.readInt() != 0;
     }
 
-    public static String createString(Parcel parcel, int header) {
+    /** Reads a sized field's value and moves to the field's end. */
+    static <T> T readSized(Parcel parcel, int header, Function<Parcel, T> reader) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
-        String value = parcel.readString();
+        T value = reader.apply(parcel);
         parcel.setDataPosition(start + size);
         return value;
     }
 
+    public static String createString(Parcel parcel, int header) {
+        return readSized(parcel, header, Parcel::readString);
+    }
+
     public static Bundle createBundle(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        Bundle value = parcel.readBundle();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readSized(parcel, header, Parcel::readBundle);
     }
 
     public static void skipUnknownField(Parcel parcel, int header) {
