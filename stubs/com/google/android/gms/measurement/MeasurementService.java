@@ -25,6 +25,10 @@ import java.util.UUID;
 public final class MeasurementService extends Binder {
     public static final String DESCRIPTOR = "com.google.android.gms.measurement.api.internal.IAppMeasurementDynamiteService";
 
+    /** The activity callbacks that carry only the activity and the elapsed clock, by code. */
+    static final Map<Integer, String> LIFECYCLE_CALLS = Map.of(25, "onActivityStarted", 26, "onActivityStopped",
+            28, "onActivityPaused", 29, "onActivityDestroyed", 30, "onActivityResumed");
+
     public final List<String> calls = new ArrayList<>();
     public final Bundle userProperties = new Bundle();
     public final Map<String, Bundle> conditionalProperties = new HashMap<>();
@@ -113,22 +117,14 @@ public final class MeasurementService extends Binder {
                 call = "endSession " + data.readString() + " " + data.readLong();
                 break;
             case 25:
-                call = "onActivityStarted " + wrapped(data) + " " + data.readLong();
-                break;
             case 26:
-                call = "onActivityStopped " + wrapped(data) + " " + data.readLong();
+            case 28:
+            case 29:
+            case 30:
+                call = LIFECYCLE_CALLS.get(code) + " " + wrapped(data) + " " + data.readLong();
                 break;
             case 27:
                 call = "onActivitySaveInstanceState " + wrapped(data) + " " + bundle(data) + " " + data.readLong();
-                break;
-            case 28:
-                call = "onActivityPaused " + wrapped(data) + " " + data.readLong();
-                break;
-            case 29:
-                call = "onActivityDestroyed " + wrapped(data) + " " + data.readLong();
-                break;
-            case 30:
-                call = "onActivityResumed " + wrapped(data) + " " + data.readLong();
                 break;
             case 31: {
                 call = "getCurrentScreen " + wrapped(data);
