@@ -32,6 +32,6 @@ public final class LogEventTask extends ServiceTask {
         long time = timestamp != null ? timestamp.longValue() : creationTime;
         IMeasurementService service = runner.service;
         Preconditions.checkNotNull(service);
-        service.logEvent(name, origin, params, isAppForeground, isSystemEvent, time);
+        service.logEvent(origin, name, params, isAppForeground, isSystemEvent, time);
     }
 }

@@ -76,7 +76,7 @@ public class TaskRunnerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         Bundle params = new Bundle();
         params.putString("k", "v");
-        List<ServiceTask> tasks = Arrays.asList(new LogEventTask(runner, "a", "b", params),
+        List<ServiceTask> tasks = Arrays.asList(new LogEventTask(runner, "click", "app", params),
                 new SetUserPropertyTask(runner, "color", "app", "blue"), new DefaultParamsTask(runner, params),
                 new EventParamsTask(runner, params), new ScreenViewTask(runner, activity, "main", "Main"),
                 new SessionTimeoutTask(runner, "s"), new UserIdTask(runner, "u"),
@@ -85,7 +85,7 @@ public class TaskRunnerTest {
             runner.submit(task);
         }
         drain();
-        assertEquals(Arrays.asList("logEvent a b Bundle[{k=v}] 1 1 " + tasks.get(0).creationTime,
+        assertEquals(Arrays.asList("logEvent app click Bundle[{k=v}] 1 1 " + tasks.get(0).creationTime,
                 "setUserProperty color app blue 1 " + tasks.get(1).creationTime,
                 "setConsent Bundle[{k=v}] " + tasks.get(2).creationTime,
                 "setDefaultEventParameters Bundle[{k=v}] " + tasks.get(3).creationTime,
