@@ -17,7 +17,7 @@ public final class SafeParcelWriter {
 
     /** Writes a header whose size is filled in later; returns where the content starts. */
     public static int beginObjectHeader(Parcel parcel, int id) {
-        parcel.writeInt((LONG_SIZE << 16) | id);
+        writeHeader(parcel, id, LONG_SIZE);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }

@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.measurement.internal.EventParcel;
+import app.measurement.internal.ParcelWriter;
 import dynamic.ObjectWrapper;
 import s3.IWrapper;
 
@@ -203,12 +204,7 @@ public final class MeasurementService extends Binder {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.google.android.gms.measurement.api.internal.IBundleReceiver");
-            if (bundle == null) {
-                data.writeInt(0);
-            } else {
-                data.writeInt(1);
-                bundle.writeToParcel(data, 0);
-            }
+            ParcelWriter.writeParcelable(data, bundle);
             receiver.transact(1, data, reply, 0);
             reply.readException();
         } finally {
