@@ -10,14 +10,14 @@ public final class ActivityDestroyedTask extends ServiceTask {
     public final LifecycleCallbacks owner;
 
     public ActivityDestroyedTask(LifecycleCallbacks callbacks, Activity activity) {
-        super(callbacks.service, true);
+        super(callbacks.runner, true);
         owner = callbacks;
         this.activity = activity;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        IMeasurementService service = owner.service.service;
+        IMeasurementService service = owner.runner.service;
         Preconditions.checkNotNull(service);
         // This uses creationElapsedTime, taken when the callback fired, so queue delay does not
         // shift the recorded destroy.

@@ -19,9 +19,9 @@ public class BundleReceiverStub extends Binder implements IInterface {
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Codes above LAST_CALL_TRANSACTION (0x00FFFFFF) are system transactions handled by
-        // Binder. Codes in the user range must first pass the interface token check.
-        if (code > 16777215) {
+        // Codes above LAST_CALL_TRANSACTION are system transactions handled by Binder. Codes in
+        // the user range must first pass the interface token check.
+        if (code > LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
@@ -40,7 +40,7 @@ public class BundleReceiverStub extends Binder implements IInterface {
         if (data.readInt() == 0) {
             bundle = null;
         } else {
-            bundle = (Bundle)Bundle.CREATOR.createFromParcel(data);
+            bundle = Bundle.CREATOR.createFromParcel(data);
         }
         ((ResultFuture) receiver).set(bundle);
         reply.writeNoException();

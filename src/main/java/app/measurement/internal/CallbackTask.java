@@ -4,17 +4,17 @@ import android.os.RemoteException;
 import common.Preconditions;
 
 public final class CallbackTask extends ServiceTask {
-    public final TaskRunner service;
+    public final TaskRunner runner;
     public final String name;
     public final String origin;
     public final ResultFuture result;
 
-    public CallbackTask(TaskRunner taskRunner, String str, String str2, ResultFuture resultFuture) {
-        super(taskRunner, true);
-        this.service = taskRunner;
-        this.name = str;
-        this.origin = str2;
-        this.result = resultFuture;
+    public CallbackTask(TaskRunner runner, String name, String origin, ResultFuture result) {
+        super(runner, true);
+        this.runner = runner;
+        this.name = name;
+        this.origin = origin;
+        this.result = result;
     }
 
     /**
@@ -28,8 +28,8 @@ public final class CallbackTask extends ServiceTask {
 
     @Override
     public final void execute() throws RemoteException {
-        IMeasurementService iMeasurementService = this.service.service;
-        Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.getConditionalUserProperties(this.name, this.origin, this.result);
+        IMeasurementService service = this.runner.service;
+        Preconditions.checkNotNull(service);
+        service.getConditionalUserProperties(this.name, this.origin, this.result);
     }
 }

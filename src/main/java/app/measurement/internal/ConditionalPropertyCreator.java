@@ -13,42 +13,42 @@ public final class ConditionalPropertyCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int open = ParcelReader.readHeader(parcel);
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        Bundle bundle = null;
-        String str4 = null;
-        long j = 0;
-        long j2 = 0;
-        boolean z = false;
+        String origin = null;
+        String name = null;
+        String appId = null;
+        Bundle params = null;
+        String value = null;
+        long timestamp = 0;
+        long elapsedTime = 0;
+        boolean forwarded = false;
         while (parcel.dataPosition() < open) {
             int header = parcel.readInt();
             // The field id is the low 16 bits of the header, hence the char cast. Unknown ids are
             // skipped, so extra fields from a newer writer do not break reading.
             switch ((char) header) {
                 case 1:
-                    j = ParcelReader.readLong(parcel, header);
+                    timestamp = ParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    j2 = ParcelReader.readLong(parcel, header);
+                    elapsedTime = ParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    z = ParcelReader.readBoolean(parcel, header);
+                    forwarded = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    str = ParcelReader.createString(parcel, header);
+                    origin = ParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    str2 = ParcelReader.createString(parcel, header);
+                    name = ParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    str3 = ParcelReader.createString(parcel, header);
+                    appId = ParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    bundle = ParcelReader.createBundle(parcel, header);
+                    params = ParcelReader.createBundle(parcel, header);
                     break;
                 case 8:
-                    str4 = ParcelReader.createString(parcel, header);
+                    value = ParcelReader.createString(parcel, header);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, header);
@@ -58,11 +58,11 @@ public final class ConditionalPropertyCreator implements Parcelable.Creator {
         // After the loop, the read position is checked against the end offset that readHeader
         // returned.
         ParcelReader.ensureAtEnd(parcel, open);
-        return new EventParcel(j, j2, z, str, str2, str3, bundle, str4);
+        return new EventParcel(timestamp, elapsedTime, forwarded, origin, name, appId, params, value);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new EventParcel[i];
+    public final Object[] newArray(int size) {
+        return new EventParcel[size];
     }
 }

@@ -9,19 +9,19 @@ import common.Preconditions;
  * creationElapsedTime that the lifecycle tasks use.
  */
 public final class DefaultParamsTask extends ServiceTask {
-    public final TaskRunner service;
+    public final TaskRunner runner;
     public final Bundle params;
 
-    public DefaultParamsTask(TaskRunner taskRunner, Bundle bundle) {
-        super(taskRunner, true);
-        this.service = taskRunner;
-        this.params = bundle;
+    public DefaultParamsTask(TaskRunner runner, Bundle params) {
+        super(runner, true);
+        this.runner = runner;
+        this.params = params;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        IMeasurementService iMeasurementService = this.service.service;
-        Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.setConsent(this.params, this.creationTime);
+        IMeasurementService service = this.runner.service;
+        Preconditions.checkNotNull(service);
+        service.setConsent(this.params, this.creationTime);
     }
 }

@@ -13,16 +13,16 @@ public final class DestroyedTask extends ServiceTask {
     public final LifecycleCallbacks callbacks;
     public final Activity activity;
 
-    public DestroyedTask(LifecycleCallbacks lifecycleCallbacks, Activity activity) {
-        super(lifecycleCallbacks.service, true);
-        this.callbacks = lifecycleCallbacks;
+    public DestroyedTask(LifecycleCallbacks callbacks, Activity activity) {
+        super(callbacks.runner, true);
+        this.callbacks = callbacks;
         this.activity = activity;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        IMeasurementService iMeasurementService = this.callbacks.service.service;
-        Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.onActivityPaused(new ObjectWrapper<>(this.activity), this.creationElapsedTime);
+        IMeasurementService service = this.callbacks.runner.service;
+        Preconditions.checkNotNull(service);
+        service.onActivityPaused(new ObjectWrapper<>(this.activity), this.creationElapsedTime);
     }
 }

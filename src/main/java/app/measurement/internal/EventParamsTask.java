@@ -9,19 +9,19 @@ import common.Preconditions;
  * stamped with the task's creationTime.
  */
 public final class EventParamsTask extends ServiceTask {
-    public final TaskRunner service;
+    public final TaskRunner runner;
     public final Bundle params;
 
-    public EventParamsTask(TaskRunner taskRunner, Bundle bundle) {
-        super(taskRunner, true);
-        this.service = taskRunner;
-        this.params = bundle;
+    public EventParamsTask(TaskRunner runner, Bundle params) {
+        super(runner, true);
+        this.runner = runner;
+        this.params = params;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        IMeasurementService iMeasurementService = this.service.service;
-        Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.setDefaultEventParameters(this.params, this.creationTime);
+        IMeasurementService service = this.runner.service;
+        Preconditions.checkNotNull(service);
+        service.setDefaultEventParameters(this.params, this.creationTime);
     }
 }

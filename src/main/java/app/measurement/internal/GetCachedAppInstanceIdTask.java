@@ -10,10 +10,10 @@ public final class GetCachedAppInstanceIdTask extends ServiceTask {
     /**
      * The runner must be set up: ServiceTask checks runner.app and fails otherwise.
      */
-    public GetCachedAppInstanceIdTask(TaskRunner eventsHelper, ResultFuture receiver) {
-        super(eventsHelper, true);
-        runner = eventsHelper;
-        callback = receiver;
+    public GetCachedAppInstanceIdTask(TaskRunner runner, ResultFuture callback) {
+        super(runner, true);
+        this.runner = runner;
+        this.callback = callback;
     }
 
     @Override

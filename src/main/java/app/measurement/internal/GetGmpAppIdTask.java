@@ -8,11 +8,11 @@ public final class GetGmpAppIdTask extends ServiceTask {
     public final ResultFuture callback;
     public final TaskRunner runner;
 
-    public GetGmpAppIdTask(TaskRunner eventsHelper, String name, ResultFuture receiver) {
-        super(eventsHelper, true);
-        runner = eventsHelper;
+    public GetGmpAppIdTask(TaskRunner runner, String name, ResultFuture callback) {
+        super(runner, true);
+        this.runner = runner;
         this.name = name;
-        callback = receiver;
+        this.callback = callback;
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class GetSessionIdTask extends ServiceTask {
     public final ResultFuture callback;
     public final TaskRunner runner;
 
-    public GetSessionIdTask(TaskRunner eventsHelper, Bundle bundle, ResultFuture receiver) {
-        super(eventsHelper, true);
-        runner = eventsHelper;
-        params = bundle;
-        callback = receiver;
+    public GetSessionIdTask(TaskRunner runner, Bundle params, ResultFuture callback) {
+        super(runner, true);
+        this.runner = runner;
+        this.params = params;
+        this.callback = callback;
     }
 
     @Override

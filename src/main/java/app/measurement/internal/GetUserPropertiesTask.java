@@ -10,13 +10,13 @@ public final class GetUserPropertiesTask extends ServiceTask {
     public final boolean enabled;
     public final TaskRunner runner;
 
-    public GetUserPropertiesTask(TaskRunner eventsHelper, String appId, String name, boolean enabled, ResultFuture receiver) {
-        super(eventsHelper, true);
-        runner = eventsHelper;
+    public GetUserPropertiesTask(TaskRunner runner, String appId, String name, boolean enabled, ResultFuture callback) {
+        super(runner, true);
+        this.runner = runner;
         this.appId = appId;
         this.name = name;
         this.enabled = enabled;
-        callback = receiver;
+        this.callback = callback;
     }
 
     /**

@@ -56,7 +56,7 @@ public interface IMeasurementService extends IInterface {
 
     void setDefaultEventParameters(Bundle bundle, long timestamp) throws RemoteException;
 
-    void setSessionTimeout(String name, long t) throws RemoteException;
+    void setSessionTimeout(String name, long elapsedRealtime) throws RemoteException;
 
     void reportError(String message, ObjectWrapper primary, ObjectWrapper secondary, ObjectWrapper tertiary) throws RemoteException;
 

@@ -9,59 +9,52 @@ import android.os.Bundle;
  * save-state case, no callback waits for the service.
  */
 public final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
-    public final TaskRunner service;
+    public final TaskRunner runner;
 
-    public LifecycleCallbacks(TaskRunner taskRunner) {
-        this.service = taskRunner;
+    public LifecycleCallbacks(TaskRunner runner) {
+        this.runner = runner;
     }
 
     @Override
-    public final void onActivityCreated(Activity activity, Bundle bundle) {
-        TaskRunner taskRunner = this.service;
-        taskRunner.submit(new SaveScreenStateTask(this, bundle, activity));
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        this.runner.submit(new SaveScreenStateTask(this, savedInstanceState, activity));
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        TaskRunner taskRunner = this.service;
-        taskRunner.submit(new ActivityDestroyedTask(this, activity));
+        this.runner.submit(new ActivityDestroyedTask(this, activity));
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        TaskRunner taskRunner = this.service;
-        taskRunner.submit(new DestroyedTask(this, activity));
+        this.runner.submit(new DestroyedTask(this, activity));
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        TaskRunner taskRunner = this.service;
-        taskRunner.submit(new ActivityResumedTask(this, activity));
+        this.runner.submit(new ActivityResumedTask(this, activity));
     }
 
     @Override
-    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         // This is the only callback that blocks. It waits at most 50 ms for the service's reply.
-        ResultFuture resultFuture = new ResultFuture();
-        TaskRunner taskRunner = this.service;
-        taskRunner.submit(new SaveStateTask(this, activity, resultFuture));
-        Bundle awaitResult = resultFuture.awaitResult(50L);
+        ResultFuture savedState = new ResultFuture();
+        this.runner.submit(new SaveStateTask(this, activity, savedState));
+        Bundle reply = savedState.awaitResult(50L);
         // A timeout, an interruption or a null reply leaves the outgoing bundle untouched.
         // Otherwise the reply's entries are merged into it.
-        if (awaitResult != null) {
-            bundle.putAll(awaitResult);
+        if (reply != null) {
+            outState.putAll(reply);
         }
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        TaskRunner taskRunner = this.service;
-        taskRunner.submit(new ActivityStartedTask(this, activity));
+        this.runner.submit(new ActivityStartedTask(this, activity));
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        TaskRunner taskRunner = this.service;
-        taskRunner.submit(new StoppedTask(this, activity));
+        this.runner.submit(new StoppedTask(this, activity));
     }
 }

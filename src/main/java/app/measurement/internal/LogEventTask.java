@@ -13,13 +13,13 @@ public final class LogEventTask extends ServiceTask {
     public final Bundle params;
     public final TaskRunner runner;
 
-    public LogEventTask(TaskRunner eventsHelper, String name, String origin, Bundle bundle) {
-        super(eventsHelper, true);
-        runner = eventsHelper;
+    public LogEventTask(TaskRunner runner, String name, String origin, Bundle params) {
+        super(runner, true);
+        this.runner = runner;
         timestamp = null;
         this.name = name;
         this.origin = origin;
-        params = bundle;
+        this.params = params;
         // Both flags are fixed to true for every event built here.
         isAppForeground = true;
         isSystemEvent = true;

@@ -16,8 +16,8 @@ import dynamic.ObjectWrapper;
 public final class RemoteServiceProxy implements IMeasurementService, IInterface {
     public final IBinder remote;
 
-    public RemoteServiceProxy(IBinder iBinder) {
-        this.remote = iBinder;
+    public RemoteServiceProxy(IBinder remote) {
+        this.remote = remote;
     }
 
     @Override
@@ -30,16 +30,16 @@ public final class RemoteServiceProxy implements IMeasurementService, IInterface
      * exception the remote wrote into the reply. Both parcels are recycled even when the call
      * throws, so callers must not touch the request parcel afterwards.
      */
-    public final void transactAndRecycle(Parcel parcel, int i) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    public final void transactAndRecycle(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(i, parcel, obtain, 0);
+            this.remote.transact(code, data, reply, RemoteServiceStub.FLAGS_NONE);
             // The reply parcel carries only a possible exception. Results come back later through
             // the ResultFuture binder passed as an argument.
-            obtain.readException();
+            reply.readException();
         } finally {
-            parcel.recycle();
-            obtain.recycle();
+            data.recycle();
+            reply.recycle();
         }
     }
 
@@ -48,45 +48,45 @@ public final class RemoteServiceProxy implements IMeasurementService, IInterface
      * any argument, so it must be written first and match the remote descriptor.
      */
     public final Parcel obtainParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken("com.google.android.gms.measurement.api.internal.IAppMeasurementDynamiteService");
-        return obtain;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.measurement.api.internal.IAppMeasurementDynamiteService");
+        return data;
     }
 
     @Override
-    public final void uploadEvent(ObjectWrapper objectWrapper, EventParcel eventParcel, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+    public final void uploadEvent(ObjectWrapper fileSection, EventParcel eventParcel, long timestamp) throws RemoteException {
+        Parcel data = obtainParcel();
         // Wrappers and futures are written as binders, so the remote can reach the activity or
         // call back into the future.
-        ParcelWriter.writeStrongInterface(obtainParcel, objectWrapper);
-        ParcelWriter.writeParcelable(obtainParcel, eventParcel);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 1);
+        ParcelWriter.writeStrongInterface(data, fileSection);
+        ParcelWriter.writeParcelable(data, eventParcel);
+        data.writeLong(timestamp);
+        transactAndRecycle(data, 1);
     }
 
     @Override
-    public final void logEvent(String str, String str2, Bundle bundle, boolean z, boolean z2, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        obtainParcel.writeString(str2);
-        ParcelWriter.writeParcelable(obtainParcel, bundle);
+    public final void logEvent(String origin, String name, Bundle params, boolean isAppForeground, boolean isSystem, long timestamp) throws RemoteException {
+        Parcel data = obtainParcel();
+        data.writeString(origin);
+        data.writeString(name);
+        ParcelWriter.writeParcelable(data, params);
         // Booleans are sent as int 1 or 0, and the receiver reads them back as ints in the same
         // position.
-        obtainParcel.writeInt(!z ? 0 : 1);
-        obtainParcel.writeInt(!z2 ? 0 : 1);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 2);
+        data.writeInt(!isAppForeground ? 0 : 1);
+        data.writeInt(!isSystem ? 0 : 1);
+        data.writeLong(timestamp);
+        transactAndRecycle(data, 2);
     }
 
     @Override
-    public final void setUserProperty(String str, String str2, ObjectWrapper objectWrapper, boolean z, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        obtainParcel.writeString(str2);
-        ParcelWriter.writeStrongInterface(obtainParcel, objectWrapper);
-        obtainParcel.writeInt(!z ? 0 : 1);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 4);
+    public final void setUserProperty(String name, String value, ObjectWrapper wrapper, boolean overwrite, long timestamp) throws RemoteException {
+        Parcel data = obtainParcel();
+        data.writeString(name);
+        data.writeString(value);
+        ParcelWriter.writeStrongInterface(data, wrapper);
+        data.writeInt(!overwrite ? 0 : 1);
+        data.writeLong(timestamp);
+        transactAndRecycle(data, 4);
     }
 
     /**
@@ -94,194 +94,193 @@ public final class RemoteServiceProxy implements IMeasurementService, IInterface
      * code tells them apart.
      */
     @Override
-    public final void registerCallback(ResultFuture resultFuture) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeStrongInterface(obtainParcel, resultFuture);
-        transactAndRecycle(obtainParcel, 19);
+    public final void registerCallback(ResultFuture receiver) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, receiver);
+        transactAndRecycle(data, 19);
     }
 
     @Override
-    public final void unregisterCallback(ResultFuture resultFuture) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeStrongInterface(obtainParcel, resultFuture);
-        transactAndRecycle(obtainParcel, 16);
+    public final void unregisterCallback(ResultFuture receiver) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, receiver);
+        transactAndRecycle(data, 16);
     }
 
     @Override
-    public final void getUserProperties(String str, String str2, boolean z, ResultFuture resultFuture) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        obtainParcel.writeString(str2);
-        int flags = ParcelWriter.FLAGS;
-        obtainParcel.writeInt(!z ? 0 : 1);
-        ParcelWriter.writeStrongInterface(obtainParcel, resultFuture);
-        transactAndRecycle(obtainParcel, 5);
+    public final void getUserProperties(String appId, String name, boolean enabled, ResultFuture future) throws RemoteException {
+        Parcel data = obtainParcel();
+        data.writeString(appId);
+        data.writeString(name);
+        data.writeInt(!enabled ? 0 : 1);
+        ParcelWriter.writeStrongInterface(data, future);
+        transactAndRecycle(data, 5);
     }
 
     @Override
-    public final void getCurrentScreen(ObjectWrapper objectWrapper, ResultFuture resultFuture, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeStrongInterface(obtainParcel, objectWrapper);
-        ParcelWriter.writeStrongInterface(obtainParcel, resultFuture);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 31);
+    public final void getCurrentScreen(ObjectWrapper wrapper, ResultFuture receiver, long timestamp) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, wrapper);
+        ParcelWriter.writeStrongInterface(data, receiver);
+        data.writeLong(timestamp);
+        transactAndRecycle(data, 31);
     }
 
     @Override
-    public final void getGmpAppId(String str, ResultFuture resultFuture) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        ParcelWriter.writeStrongInterface(obtainParcel, resultFuture);
-        transactAndRecycle(obtainParcel, 6);
+    public final void getGmpAppId(String packageName, ResultFuture receiver) throws RemoteException {
+        Parcel data = obtainParcel();
+        data.writeString(packageName);
+        ParcelWriter.writeStrongInterface(data, receiver);
+        transactAndRecycle(data, 6);
     }
 
     @Override
-    public final void getAppInstanceId(ResultFuture resultFuture) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeStrongInterface(obtainParcel, resultFuture);
-        transactAndRecycle(obtainParcel, 22);
+    public final void getAppInstanceId(ResultFuture receiver) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, receiver);
+        transactAndRecycle(data, 22);
     }
 
     @Override
-    public final void getSessionId(Bundle bundle, ResultFuture resultFuture, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, bundle);
-        ParcelWriter.writeStrongInterface(obtainParcel, resultFuture);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 32);
+    public final void getSessionId(Bundle bundle, ResultFuture receiver, long timestamp) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeParcelable(data, bundle);
+        ParcelWriter.writeStrongInterface(data, receiver);
+        data.writeLong(timestamp);
+        transactAndRecycle(data, 32);
     }
 
     @Override
-    public final void getCachedAppInstanceId(ResultFuture resultFuture) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeStrongInterface(obtainParcel, resultFuture);
-        transactAndRecycle(obtainParcel, 21);
+    public final void getCachedAppInstanceId(ResultFuture receiver) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, receiver);
+        transactAndRecycle(data, 21);
     }
 
     @Override
-    public final void getConditionalUserProperties(String str, String str2, ResultFuture resultFuture) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        obtainParcel.writeString(str2);
-        ParcelWriter.writeStrongInterface(obtainParcel, resultFuture);
-        transactAndRecycle(obtainParcel, 10);
+    public final void getConditionalUserProperties(String origin, String name, ResultFuture receiver) throws RemoteException {
+        Parcel data = obtainParcel();
+        data.writeString(origin);
+        data.writeString(name);
+        ParcelWriter.writeStrongInterface(data, receiver);
+        transactAndRecycle(data, 10);
     }
 
     @Override
-    public final void getCurrentScreenName(ResultFuture resultFuture) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeStrongInterface(obtainParcel, resultFuture);
-        transactAndRecycle(obtainParcel, 17);
+    public final void getCurrentScreenName(ResultFuture receiver) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, receiver);
+        transactAndRecycle(data, 17);
     }
 
     @Override
-    public final void endSession(String str, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 24);
+    public final void endSession(String name, long timestamp) throws RemoteException {
+        Parcel data = obtainParcel();
+        data.writeString(name);
+        data.writeLong(timestamp);
+        transactAndRecycle(data, 24);
     }
 
     @Override
-    public final void setCurrentScreen(ObjectWrapper objectWrapper, String str, String str2, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeStrongInterface(obtainParcel, objectWrapper);
-        obtainParcel.writeString(str);
-        obtainParcel.writeString(str2);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 15);
+    public final void setCurrentScreen(ObjectWrapper activity, String screenClass, String screenName, long timestamp) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, activity);
+        data.writeString(screenClass);
+        data.writeString(screenName);
+        data.writeLong(timestamp);
+        transactAndRecycle(data, 15);
     }
 
     @Override
-    public final void setConditionalUserProperty(Bundle bundle, String str, String str2) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        obtainParcel.writeString(str2);
-        ParcelWriter.writeParcelable(obtainParcel, bundle);
-        transactAndRecycle(obtainParcel, 9);
+    public final void setConditionalUserProperty(Bundle bundle, String appId, String origin) throws RemoteException {
+        Parcel data = obtainParcel();
+        data.writeString(appId);
+        data.writeString(origin);
+        ParcelWriter.writeParcelable(data, bundle);
+        transactAndRecycle(data, 9);
     }
 
     @Override
-    public final void onActivityStarted(ObjectWrapper objectWrapper, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeStrongInterface(obtainParcel, objectWrapper);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 25);
+    public final void onActivityStarted(ObjectWrapper activity, long elapsedRealtime) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, activity);
+        data.writeLong(elapsedRealtime);
+        transactAndRecycle(data, 25);
     }
 
     @Override
-    public final void setDefaultEventParameters(Bundle bundle, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, bundle);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 44);
+    public final void setDefaultEventParameters(Bundle bundle, long timestamp) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeParcelable(data, bundle);
+        data.writeLong(timestamp);
+        transactAndRecycle(data, 44);
     }
 
     @Override
-    public final void onActivityPaused(ObjectWrapper objectWrapper, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeStrongInterface(obtainParcel, objectWrapper);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 28);
+    public final void onActivityPaused(ObjectWrapper activity, long elapsedRealtime) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, activity);
+        data.writeLong(elapsedRealtime);
+        transactAndRecycle(data, 28);
     }
 
     @Override
-    public final void onActivityResumed(ObjectWrapper objectWrapper, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeStrongInterface(obtainParcel, objectWrapper);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 30);
+    public final void onActivityResumed(ObjectWrapper activity, long elapsedRealtime) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, activity);
+        data.writeLong(elapsedRealtime);
+        transactAndRecycle(data, 30);
     }
 
     @Override
-    public final void reportError(String str, ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2, ObjectWrapper objectWrapper3) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeInt(5);
-        obtainParcel.writeString(str);
-        ParcelWriter.writeStrongInterface(obtainParcel, objectWrapper);
-        ParcelWriter.writeStrongInterface(obtainParcel, objectWrapper2);
-        ParcelWriter.writeStrongInterface(obtainParcel, objectWrapper3);
-        transactAndRecycle(obtainParcel, 33);
+    public final void reportError(String message, ObjectWrapper primary, ObjectWrapper secondary, ObjectWrapper tertiary) throws RemoteException {
+        Parcel data = obtainParcel();
+        data.writeInt(5);
+        data.writeString(message);
+        ParcelWriter.writeStrongInterface(data, primary);
+        ParcelWriter.writeStrongInterface(data, secondary);
+        ParcelWriter.writeStrongInterface(data, tertiary);
+        transactAndRecycle(data, 33);
     }
 
     @Override
-    public final void onActivityDestroyed(ObjectWrapper objectWrapper, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeStrongInterface(obtainParcel, objectWrapper);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 29);
+    public final void onActivityDestroyed(ObjectWrapper activity, long elapsedRealtime) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, activity);
+        data.writeLong(elapsedRealtime);
+        transactAndRecycle(data, 29);
     }
 
     @Override
-    public final void onActivityStopped(ObjectWrapper objectWrapper, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeStrongInterface(obtainParcel, objectWrapper);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 26);
+    public final void onActivityStopped(ObjectWrapper activity, long elapsedRealtime) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, activity);
+        data.writeLong(elapsedRealtime);
+        transactAndRecycle(data, 26);
     }
 
     @Override
-    public final void setConsent(Bundle bundle, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, bundle);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 8);
+    public final void setConsent(Bundle bundle, long timestamp) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeParcelable(data, bundle);
+        data.writeLong(timestamp);
+        transactAndRecycle(data, 8);
     }
 
     @Override
-    public final void setSessionTimeout(String str, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 23);
+    public final void setSessionTimeout(String name, long elapsedRealtime) throws RemoteException {
+        Parcel data = obtainParcel();
+        data.writeString(name);
+        data.writeLong(elapsedRealtime);
+        transactAndRecycle(data, 23);
     }
 
     @Override
-    public final void onActivitySaveInstanceState(ObjectWrapper objectWrapper, Bundle bundle, long j) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeStrongInterface(obtainParcel, objectWrapper);
-        ParcelWriter.writeParcelable(obtainParcel, bundle);
-        obtainParcel.writeLong(j);
-        transactAndRecycle(obtainParcel, 27);
+    public final void onActivitySaveInstanceState(ObjectWrapper activity, Bundle outState, long elapsedRealtime) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelWriter.writeStrongInterface(data, activity);
+        ParcelWriter.writeParcelable(data, outState);
+        data.writeLong(elapsedRealtime);
+        transactAndRecycle(data, 27);
     }
 }

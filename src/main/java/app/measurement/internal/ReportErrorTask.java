@@ -9,11 +9,11 @@ public final class ReportErrorTask extends ServiceTask {
     public final TaskRunner runner;
     public final String message;
 
-    public ReportErrorTask(TaskRunner eventsHelper, Object data) {
+    public ReportErrorTask(TaskRunner runner, Object data) {
         // reportErrors is false, so a failure while sending this report is handled without
         // requesting another error report.
-        super(eventsHelper, false);
-        runner = eventsHelper;
+        super(runner, false);
+        this.runner = runner;
         this.message = "Error with data collection. Data lost.";
         this.data = data;
     }

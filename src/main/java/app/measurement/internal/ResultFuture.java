@@ -20,7 +20,7 @@ public final class ResultFuture extends BundleReceiver {
                 try {
                     return clazz.cast(value);
                 } catch (ClassCastException e) {
-                    Log.w("AM", String.format("Unexpected object type. Expected, Received: %s, %s", new Object[]{clazz.getCanonicalName(), value.getClass().getCanonicalName()}), e);
+                    Log.w("AM", String.format("Unexpected object type. Expected, Received: %s, %s", clazz.getCanonicalName(), value.getClass().getCanonicalName()), e);
                     throw e;
                 }
             }
@@ -44,15 +44,15 @@ public final class ResultFuture extends BundleReceiver {
         }
     }
 
-    public final String getStringResult(long j) {
-        return getValueOfType(awaitResult(j), String.class);
+    public final String getStringResult(long timeoutMillis) {
+        return getValueOfType(awaitResult(timeoutMillis), String.class);
     }
 
-    public final Bundle awaitResult(long j) {
+    public final Bundle awaitResult(long timeoutMillis) {
         synchronized (this.result) {
             if (!this.done) {
                 try {
-                    this.result.wait(j);
+                    this.result.wait(timeoutMillis);
                 } catch (InterruptedException e) {
                     // Interruption is reported as no result rather than rethrown.
                     return null;

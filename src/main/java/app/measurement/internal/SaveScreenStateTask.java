@@ -11,10 +11,10 @@ public final class SaveScreenStateTask extends ServiceTask {
     public final Bundle extras;
     public final LifecycleCallbacks owner;
 
-    public SaveScreenStateTask(LifecycleCallbacks callbacks, Bundle bundle, Activity activity) {
-        super(callbacks.service, true);
+    public SaveScreenStateTask(LifecycleCallbacks callbacks, Bundle extras, Activity activity) {
+        super(callbacks.runner, true);
         owner = callbacks;
-        extras = bundle;
+        this.extras = extras;
         this.activity = activity;
     }
 
@@ -35,7 +35,7 @@ public final class SaveScreenStateTask extends ServiceTask {
                 }
             }
         }
-        IMeasurementService service = owner.service.service;
+        IMeasurementService service = owner.runner.service;
         Preconditions.checkNotNull(service);
         // This uses creationElapsedTime, the monotonic clock matching the other activity
         // callbacks.

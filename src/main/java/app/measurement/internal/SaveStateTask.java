@@ -14,17 +14,17 @@ public final class SaveStateTask extends ServiceTask {
     public final Activity activity;
     public final ResultFuture savedState;
 
-    public SaveStateTask(LifecycleCallbacks lifecycleCallbacks, Activity activity, ResultFuture resultFuture) {
-        super(lifecycleCallbacks.service, true);
-        this.callbacks = lifecycleCallbacks;
+    public SaveStateTask(LifecycleCallbacks callbacks, Activity activity, ResultFuture savedState) {
+        super(callbacks.runner, true);
+        this.callbacks = callbacks;
         this.activity = activity;
-        this.savedState = resultFuture;
+        this.savedState = savedState;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        IMeasurementService iMeasurementService = this.callbacks.service.service;
-        Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.getCurrentScreen(new ObjectWrapper<>(this.activity), this.savedState, this.creationElapsedTime);
+        IMeasurementService service = this.callbacks.runner.service;
+        Preconditions.checkNotNull(service);
+        service.getCurrentScreen(new ObjectWrapper<>(this.activity), this.savedState, this.creationElapsedTime);
     }
 }

@@ -10,23 +10,23 @@ import dynamic.ObjectWrapper;
  * creationTime. The proxy writes the wrapper first, then both strings, then the time.
  */
 public final class ScreenViewTask extends ServiceTask {
-    public final TaskRunner service;
+    public final TaskRunner runner;
     public final Activity activity;
     public final String screenName;
     public final String screenClass;
 
-    public ScreenViewTask(TaskRunner taskRunner, Activity activity, String str, String str2) {
-        super(taskRunner, true);
-        this.service = taskRunner;
+    public ScreenViewTask(TaskRunner runner, Activity activity, String screenName, String screenClass) {
+        super(runner, true);
+        this.runner = runner;
         this.activity = activity;
-        this.screenName = str;
-        this.screenClass = str2;
+        this.screenName = screenName;
+        this.screenClass = screenClass;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        IMeasurementService iMeasurementService = this.service.service;
-        Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.setCurrentScreen(new ObjectWrapper<>(this.activity), this.screenName, this.screenClass, this.creationTime);
+        IMeasurementService service = this.runner.service;
+        Preconditions.checkNotNull(service);
+        service.setCurrentScreen(new ObjectWrapper<>(this.activity), this.screenName, this.screenClass, this.creationTime);
     }
 }

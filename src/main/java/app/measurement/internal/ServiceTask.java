@@ -15,12 +15,11 @@ public abstract class ServiceTask implements Runnable {
     public final TaskRunner manager;
     public final boolean reportErrors;
 
-    public ServiceTask(TaskRunner eventsHelper, boolean reportErrors) {
-        manager = eventsHelper;
+    public ServiceTask(TaskRunner runner, boolean reportErrors) {
+        manager = runner;
         // fails fast if the runner is not set up
-        Objects.requireNonNull(eventsHelper.app);
+        Objects.requireNonNull(runner.app);
         creationTime = System.currentTimeMillis();
-        Objects.requireNonNull(eventsHelper.app);
         creationElapsedTime = SystemClock.elapsedRealtime();
         this.reportErrors = reportErrors;
     }

@@ -8,19 +8,19 @@ import common.Preconditions;
  * first, then the long, as transaction 23.
  */
 public final class SessionTimeoutTask extends ServiceTask {
-    public final TaskRunner service;
+    public final TaskRunner runner;
     public final String name;
 
-    public SessionTimeoutTask(TaskRunner taskRunner, String str) {
-        super(taskRunner, true);
-        this.service = taskRunner;
-        this.name = str;
+    public SessionTimeoutTask(TaskRunner runner, String name) {
+        super(runner, true);
+        this.runner = runner;
+        this.name = name;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        IMeasurementService iMeasurementService = this.service.service;
-        Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.setSessionTimeout(this.name, this.creationElapsedTime);
+        IMeasurementService service = this.runner.service;
+        Preconditions.checkNotNull(service);
+        service.setSessionTimeout(this.name, this.creationElapsedTime);
     }
 }

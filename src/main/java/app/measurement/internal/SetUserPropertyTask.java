@@ -11,9 +11,9 @@ public final class SetUserPropertyTask extends ServiceTask {
     public final boolean overwrite;
     public final TaskRunner runner;
 
-    public SetUserPropertyTask(TaskRunner eventsHelper, String name, String origin, Object value) {
-        super(eventsHelper, true);
-        runner = eventsHelper;
+    public SetUserPropertyTask(TaskRunner runner, String name, String origin, Object value) {
+        super(runner, true);
+        this.runner = runner;
         this.name = name;
         this.origin = origin;
         this.value = value;

@@ -13,16 +13,16 @@ public final class StoppedTask extends ServiceTask {
     public final LifecycleCallbacks callbacks;
     public final Activity activity;
 
-    public StoppedTask(LifecycleCallbacks lifecycleCallbacks, Activity activity) {
-        super(lifecycleCallbacks.service, true);
-        this.callbacks = lifecycleCallbacks;
+    public StoppedTask(LifecycleCallbacks callbacks, Activity activity) {
+        super(callbacks.runner, true);
+        this.callbacks = callbacks;
         this.activity = activity;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        IMeasurementService iMeasurementService = this.callbacks.service.service;
-        Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.onActivityStopped(new ObjectWrapper<>(this.activity), this.creationElapsedTime);
+        IMeasurementService service = this.callbacks.runner.service;
+        Preconditions.checkNotNull(service);
+        service.onActivityStopped(new ObjectWrapper<>(this.activity), this.creationElapsedTime);
     }
 }

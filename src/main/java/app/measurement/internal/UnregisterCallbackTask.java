@@ -10,10 +10,10 @@ public final class UnregisterCallbackTask extends ServiceTask {
     /**
      * The runner must be set up: ServiceTask checks runner.app and fails otherwise.
      */
-    public UnregisterCallbackTask(TaskRunner eventsHelper, ResultFuture receiver) {
-        super(eventsHelper, true);
-        runner = eventsHelper;
-        callback = receiver;
+    public UnregisterCallbackTask(TaskRunner runner, ResultFuture callback) {
+        super(runner, true);
+        this.runner = runner;
+        this.callback = callback;
     }
 
     @Override

@@ -8,19 +8,19 @@ import common.Preconditions;
  * long under code 24.
  */
 public final class UserIdTask extends ServiceTask {
-    public final TaskRunner service;
+    public final TaskRunner runner;
     public final String name;
 
-    public UserIdTask(TaskRunner taskRunner, String str) {
-        super(taskRunner, true);
-        this.service = taskRunner;
-        this.name = str;
+    public UserIdTask(TaskRunner runner, String name) {
+        super(runner, true);
+        this.runner = runner;
+        this.name = name;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        IMeasurementService iMeasurementService = this.service.service;
-        Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.endSession(this.name, this.creationElapsedTime);
+        IMeasurementService service = this.runner.service;
+        Preconditions.checkNotNull(service);
+        service.endSession(this.name, this.creationElapsedTime);
     }
 }

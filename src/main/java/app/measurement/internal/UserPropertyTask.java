@@ -9,23 +9,23 @@ import common.Preconditions;
  * and the proxy writes both strings before the bundle.
  */
 public final class UserPropertyTask extends ServiceTask {
-    public final TaskRunner service;
+    public final TaskRunner runner;
     public final String name;
     public final String origin;
     public final Bundle params;
 
-    public UserPropertyTask(TaskRunner taskRunner, String str, String str2, Bundle bundle) {
-        super(taskRunner, true);
-        this.service = taskRunner;
-        this.name = str;
-        this.origin = str2;
-        this.params = bundle;
+    public UserPropertyTask(TaskRunner runner, String name, String origin, Bundle params) {
+        super(runner, true);
+        this.runner = runner;
+        this.name = name;
+        this.origin = origin;
+        this.params = params;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        IMeasurementService iMeasurementService = this.service.service;
-        Preconditions.checkNotNull(iMeasurementService);
-        iMeasurementService.setConditionalUserProperty(this.params, this.name, this.origin);
+        IMeasurementService service = this.runner.service;
+        Preconditions.checkNotNull(service);
+        service.setConditionalUserProperty(this.params, this.name, this.origin);
     }
 }
