@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 public final class ActionClickListener implements DialogInterface.OnClickListener {
     public final AdDebugController controller;
 
-    public ActionClickListener(AdDebugController adDebugController) {
-        this.controller = adDebugController;
+    public ActionClickListener(AdDebugController controller) {
+        this.controller = controller;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         this.controller.onDialogFinished();
     }
 }

@@ -47,14 +47,14 @@ public final class CallbackAdapter implements y80, tx1, j8, ut0 {
     public final Object target;
     public final Object extra;
 
-    public CallbackAdapter(Object obj, Object obj2) {
-        this.target = obj;
-        this.extra = obj2;
+    public CallbackAdapter(Object target, Object extra) {
+        this.target = target;
+        this.extra = extra;
     }
 
-    public CallbackAdapter(Context context, String str) {
+    public CallbackAdapter(Context context, String key) {
         this.target = context;
-        this.extra = str;
+        this.extra = key;
     }
 
     public CallbackAdapter(Handler handler, t5_2 listener) {
@@ -93,19 +93,16 @@ public final class CallbackAdapter implements y80, tx1, j8, ut0 {
                 oi2 track = output.q(generator.d, 3);
                 c4_2 captionFormat = (c4_2) ((List) this.target).get(i);
                 String mimeType = captionFormat.k;
-                int validMime = ("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType)) ? 1 : 0;
-                StringBuilder stringBuilder = new StringBuilder(String.valueOf(mimeType).length() + 42);
-                stringBuilder.append("Invalid closed caption mime type provided: ");
-                stringBuilder.append(mimeType);
-                z7.h(stringBuilder.toString(), validMime != 0);
-                String str = captionFormat.a;
+                boolean validMime = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
+                z7.h("Invalid closed caption mime type provided: " + mimeType, validMime);
+                String id = captionFormat.a;
                 // A format without an id takes generator.e, read after calling b().
-                if (str == null) {
+                if (id == null) {
                     generator.b();
-                    str = generator.e;
+                    id = generator.e;
                 }
                 b4_2 formatBuilder = new b4_2();
-                formatBuilder.a = str;
+                formatBuilder.a = id;
                 formatBuilder.j = mimeType;
                 formatBuilder.d = captionFormat.d;
                 formatBuilder.c = captionFormat.c;
@@ -121,15 +118,15 @@ public final class CallbackAdapter implements y80, tx1, j8, ut0 {
     }
 
     /**
-     * The empty block only waits until no other thread holds njVar's monitor. With a null handler
+     * The empty block only waits until no other thread holds update's monitor. With a null handler
      * the update is dropped.
      */
-    public final void postUpdate(nj njVar) {
-        synchronized (njVar) {
+    public final void postUpdate(nj update) {
+        synchronized (update) {
         }
         Handler handler = (Handler) this.target;
         if (handler != null) {
-            handler.post(new gu0(this, njVar, 0));
+            handler.post(new gu0(this, update, 0));
         }
     }
 
@@ -150,19 +147,19 @@ public final class CallbackAdapter implements y80, tx1, j8, ut0 {
                     e3.SignalGeneratorHelper.recordSignalEvent(helper, "sgs", "rid", "-1");
                     return;
                 }
-                JSONObject jSONObject;
+                JSONObject request;
                 try {
-                    jSONObject = new JSONObject(result.requestJson);
-                } catch (JSONException e2) {
+                    request = new JSONObject(result.requestJson);
+                } catch (JSONException e) {
                     DebugLog.logInfo("Failed to create JSON object from the request string.");
-                    callback.v("Internal error for request JSON: ".concat(e2.toString()));
+                    callback.v("Internal error for request JSON: ".concat(e.toString()));
                     e3.SignalGeneratorHelper.recordSignalEvent(helper, "sgf", "sgf_reason", "request_invalid");
                     return;
                 }
                 // Missing and empty request_id are both rejected, because optString defaults to
                 // "".
-                String optString = jSONObject.optString("request_id", "");
-                if (TextUtils.isEmpty(optString)) {
+                String requestId = request.optString("request_id", "");
+                if (TextUtils.isEmpty(requestId)) {
                     DebugLog.logInfo("The request ID is empty in request JSON.");
                     callback.v("Internal error: request ID is empty in request JSON.");
                     e3.SignalGeneratorHelper.recordSignalEvent(helper, "sgf", "sgf_reason", "rid_missing");
@@ -170,7 +167,7 @@ public final class CallbackAdapter implements y80, tx1, j8, ut0 {
                 }
                 // When as.F4 is on, the request JSON is cached under its request id.
                 if (((Boolean) ho.d.c.a(as.F4)).booleanValue()) {
-                    helper.requestCache.a(optString, result.requestJson);
+                    helper.requestCache.a(requestId, result.requestJson);
                 }
                 Bundle bundle = result.extras;
                 // The counter is written only when the key reads as -1, so a stored value of -1 is
@@ -186,7 +183,7 @@ public final class CallbackAdapter implements y80, tx1, j8, ut0 {
                     bundle.putString(helper.identifierKey, helper.identifier);
                 }
                 callback.T0(bundle, result.queryString, result.requestJson);
-                e3.SignalGeneratorHelper.recordSignalEvent(helper, "sgs", "rid", optString);
+                e3.SignalGeneratorHelper.recordSignalEvent(helper, "sgs", "rid", requestId);
             } catch (RemoteException e) {
                 DebugLog.logException("", e);
             }
@@ -208,23 +205,21 @@ public final class CallbackAdapter implements y80, tx1, j8, ut0 {
         g81 g81 = (g81) this.target;
         n61 n61 = (n61) this.extra;
         try {
-            wl1 wl1 = (wl1) n61.b;
+            wl1 adapter = (wl1) n61.b;
             try {
-                wl1.a.m3(z);
+                adapter.a.m3(z);
             } catch (Throwable th) {
                 throw new ol1(th);
             }
             if (g81.c.g < ((Integer) ho.d.c.a(as.q0)).intValue()) {
-                wl1 wl12 = (wl1) n61.b;
                 try {
-                    wl12.a.t();
+                    adapter.a.t();
                 } catch (Throwable th) {
                     throw new ol1(th);
                 }
             } else {
-                wl1 wl13 = (wl1) n61.b;
                 try {
-                    wl13.a.y1(new dynamic.ObjectWrapper<>(context));
+                    adapter.a.y1(new dynamic.ObjectWrapper<>(context));
                 } catch (Throwable th) {
                     throw new ol1(th);
                 }
@@ -243,10 +238,7 @@ public final class CallbackAdapter implements y80, tx1, j8, ut0 {
         e3.SignalGeneratorHelper.recordSignalEvent((e3.SignalGeneratorHelper) this.extra, "sgf", "sgf_reason", message);
         try {
             y70 callback = (y70) this.target;
-            StringBuilder stringBuilder = new StringBuilder(String.valueOf(message).length() + 15);
-            stringBuilder.append("Internal error. ");
-            stringBuilder.append(message);
-            message = stringBuilder.toString();
+            message = "Internal error. " + message;
             callback.v(message);
         } catch (RemoteException e) {
             DebugLog.logException("", e);
@@ -257,16 +249,14 @@ public final class CallbackAdapter implements y80, tx1, j8, ut0 {
      * Passes the stored context and string, along with the given value, to processValue.
      */
     @Override
-    public final void s(String str) {
-        AdUtilities adUtilities = AppGlobals.instance.adUtilities;
+    public final void s(String value) {
         Context context = (Context) this.target;
-        AdUtilities.processValue(context, (String) this.extra, str);
+        AdUtilities.processValue(context, (String) this.extra, value);
     }
 
     @Override
     public final void b_4(Object obj) {
         gp2 params = (gp2) this.extra;
         ((vn0) obj).l(params);
-        int value = params.a;
     }
 }

@@ -9,12 +9,12 @@ import android.content.DialogInterface;
 public final class CancelClickListener implements DialogInterface.OnCancelListener {
     public final AdDebugController controller;
 
-    public CancelClickListener(AdDebugController adDebugController) {
-        this.controller = adDebugController;
+    public CancelClickListener(AdDebugController controller) {
+        this.controller = controller;
     }
 
     @Override
-    public final void onCancel(DialogInterface dialogInterface) {
+    public final void onCancel(DialogInterface dialog) {
         this.controller.onDialogFinished();
     }
 }

@@ -12,9 +12,7 @@ import com.google.android.gms.internal.ads.o90;
 import com.google.android.gms.internal.ads.p90;
 
 import java.util.HashMap;
-import java.util.Set;
 
-import w2.AppGlobals;
 
 /**
  * Handles a click in the debug options dialog by matching the clicked index against the option
@@ -28,8 +26,8 @@ public final class DebugOptionClickListener implements DialogInterface.OnClickLi
     public final int secondOption;
     public final int troubleshootingOption;
 
-    public DebugOptionClickListener(AdDebugController adDebugController, int infoOption, int creativePreviewOption, int troubleshootingOption, int firstOption, int secondOption) {
-        this.controller = adDebugController;
+    public DebugOptionClickListener(AdDebugController controller, int infoOption, int creativePreviewOption, int troubleshootingOption, int firstOption, int secondOption) {
+        this.controller = controller;
         this.infoOption = infoOption;
         this.creativePreviewOption = creativePreviewOption;
         this.troubleshootingOption = troubleshootingOption;
@@ -38,78 +36,74 @@ public final class DebugOptionClickListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        AdDebugController adDebugController = this.controller;
-        if (i == this.infoOption) {
-            Context context = adDebugController.context;
+    public final void onClick(DialogInterface dialog, int which) {
+        if (which == this.infoOption) {
+            Context context = controller.context;
             // AlertDialog needs an Activity context. With any other context the info dialog is
             // skipped and only a warning is logged.
             if (!(context instanceof Activity)) {
                 DebugLog.logWarning("Can not create dialog without Activity Context");
                 return;
             }
-            String str = adDebugController.debugInfo;
-            if (!TextUtils.isEmpty(str)) {
+            String message = controller.debugInfo;
+            if (!TextUtils.isEmpty(message)) {
                 StringBuilder stringBuilder = new StringBuilder();
                 Uri.Builder builder = new Uri.Builder();
                 // Each '+' is rewritten as "%20", the encoded form of a space, before the string
                 // is parsed as an encoded query.
-                str = str.replaceAll("\\+", "%20");
-                Uri uri = builder.encodedQuery(str).build();
-                AdUtilities adUtilities = AppGlobals.instance.adUtilities;
-                HashMap parameters = AdUtilities.parseQuery(uri);
+                message = message.replaceAll("\\+", "%20");
+                Uri uri = builder.encodedQuery(message).build();
+                HashMap<String, String> parameters = AdUtilities.parseQuery(uri);
                 // Each parameter becomes "name = value" plus a blank line, and trim drops the
                 // final newlines. For example, a=1&b=2 gives "a = 1\n\nb = 2", in HashMap
                 // iteration order rather than input order.
-                for (String next : (Set<String>) parameters.keySet()) {
+                for (String next : parameters.keySet()) {
                     stringBuilder.append(next);
                     stringBuilder.append(" = ");
-                    stringBuilder.append((String) parameters.get(next));
+                    stringBuilder.append(parameters.get(next));
                     stringBuilder.append("\n\n");
                 }
-                str = stringBuilder.toString().trim();
+                message = stringBuilder.toString().trim();
                 // If parsing yields no parameters, the same placeholder is shown as for an empty
                 // debug string.
-                if (TextUtils.isEmpty(str)) {
-                    str = "No debug information";
+                if (TextUtils.isEmpty(message)) {
+                    message = "No debug information";
                 }
             } else {
-                str = "No debug information";
+                message = "No debug information";
             }
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
-            dialogBuilder.setMessage(str);
+            dialogBuilder.setMessage(message);
             dialogBuilder.setTitle("Ad Information");
-            dialogBuilder.setPositiveButton("Share", new ShareClickListener(adDebugController, str));
+            dialogBuilder.setPositiveButton("Share", new ShareClickListener(controller, message));
             dialogBuilder.setNegativeButton("Close", CloseClickListener.INSTANCE);
             dialogBuilder.create().show();
-        } else if (i == this.creativePreviewOption) {
+        } else if (which == this.creativePreviewOption) {
             DebugLog.logDebug("Debug mode [Creative Preview] selected.");
-            p90.a.execute(new CreativePreviewRunnable(0, adDebugController));
+            p90.a.execute(new CreativePreviewRunnable(0, controller));
         } else {
             // Troubleshooting returns early, so the first and second option checks are never
             // reached for it.
-            int troubleshooting = this.troubleshootingOption;
-            o21 debugSettings = adDebugController.debugSettings;
-            if (i == troubleshooting) {
+            o21 debugSettings = controller.debugSettings;
+            if (which == this.troubleshootingOption) {
                 DebugLog.logDebug("Debug mode [Troubleshooting] selected.");
-                p90.a.execute(new TroubleshootingRunnable(adDebugController));
+                p90.a.execute(new TroubleshootingRunnable(controller));
                 return;
             }
-            int first = this.firstOption;
             o90 executor = p90.e;
             // When debugSettings.e() is true, the fallback runnable runs directly on executor.
             // Otherwise the main runnable runs on p90.a and is given executor.
-            if (i == first) {
+            if (which == this.firstOption) {
                 if (debugSettings.e()) {
-                    executor.execute(new FirstOptionFallbackRunnable(0, adDebugController));
+                    executor.execute(new FirstOptionFallbackRunnable(0, controller));
                 } else {
-                    p90.a.execute(new FirstOptionRunnable(0, adDebugController, executor));
+                    p90.a.execute(new FirstOptionRunnable(0, controller, executor));
                 }
-            } else if (i == this.secondOption) {
+            } else if (which == this.secondOption) {
                 if (debugSettings.e()) {
-                    executor.execute(new SecondOptionFallbackRunnable(adDebugController));
+                    executor.execute(new SecondOptionFallbackRunnable(controller));
                 } else {
-                    p90.a.execute(new SecondOptionRunnable(0, adDebugController, executor));
+                    p90.a.execute(new SecondOptionRunnable(0, controller, executor));
                 }
             }
         }

@@ -11,12 +11,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class IndexClickListener implements DialogInterface.OnClickListener {
     public final AtomicInteger selectedIndex;
 
-    public IndexClickListener(AtomicInteger atomicInteger) {
-        this.selectedIndex = atomicInteger;
+    public IndexClickListener(AtomicInteger selectedIndex) {
+        this.selectedIndex = selectedIndex;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        this.selectedIndex.set(i);
+    public final void onClick(DialogInterface dialog, int which) {
+        this.selectedIndex.set(which);
     }
 }

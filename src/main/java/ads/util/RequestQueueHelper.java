@@ -39,17 +39,17 @@ public final class RequestQueueHelper {
         synchronized (lock) {
             if (requestQueue == null) {
                 as.a(context);
-                xn2 xn2;
+                xn2 queue;
                 // Flag as.x2 picks a queue backed by the "admob_volley" cache directory or one
                 // built from j2_2. Either is started with a() before being published.
                 if (((Boolean) ho.d.c.a(as.x2)).booleanValue()) {
-                    xn2 = new xn2(new mo2(new File(context.getCacheDir(), "admob_volley")), new BundleCallback(context));
-                    xn2.a();
+                    queue = new xn2(new mo2(new File(context.getCacheDir(), "admob_volley")), new BundleCallback(context));
+                    queue.a();
                 } else {
-                    xn2 = new xn2(new mo2(new j2_2(context.getApplicationContext())), new go2());
-                    xn2.a();
+                    queue = new xn2(new mo2(new j2_2(context.getApplicationContext())), new go2());
+                    queue.a();
                 }
-                requestQueue = xn2;
+                requestQueue = queue;
             }
         }
     }
@@ -58,18 +58,18 @@ public final class RequestQueueHelper {
      * A constructor must have run first, or requestQueue is null. The future is returned before
      * the request completes.
      */
-    public static ResponseFuture enqueueRequest(int i, String str, HashMap hashMap, byte[] bArr) {
+    public static ResponseFuture enqueueRequest(int method, String url, HashMap<String, String> headers, byte[] body) {
         ResponseFuture responseFuture = new ResponseFuture();
-        ResponseListenerAdapter responseListenerAdapter = new ResponseListenerAdapter(str, responseFuture);
+        ResponseListenerAdapter responseListenerAdapter = new ResponseListenerAdapter(url, responseFuture);
         d90 debugLogger = new d90();
-        VolleyRequest request = new VolleyRequest(i, str, responseFuture, responseListenerAdapter, bArr, hashMap, debugLogger);
+        VolleyRequest request = new VolleyRequest(method, url, responseFuture, responseListenerAdapter, body, headers, debugLogger);
         // Headers are logged only while d90.c() is true. A failure reading them is logged and the
         // request is still queued.
         if (d90.c()) {
             try {
-                Map headers = request.h();
+                Map<String, String> requestHeaders = request.h();
                 if (d90.c()) {
-                    debugLogger.e("onNetworkRequest", new a90(str, "GET", headers, bArr));
+                    debugLogger.e("onNetworkRequest", new a90(url, "GET", requestHeaders, body));
                 }
             } catch (en2 e) {
                 DebugLog.logInfo(e.getMessage());

@@ -16,17 +16,16 @@ public final class ShakeModeClickListener implements DialogInterface.OnClickList
     public final AtomicInteger selectedIndex;
     public final int shakeOption;
 
-    public ShakeModeClickListener(AdDebugController adDebugController, AtomicInteger atomicInteger, int defaultOption, int shakeOption, int flickOption) {
-        this.controller = adDebugController;
-        this.selectedIndex = atomicInteger;
+    public ShakeModeClickListener(AdDebugController controller, AtomicInteger selectedIndex, int defaultOption, int shakeOption, int flickOption) {
+        this.controller = controller;
+        this.selectedIndex = selectedIndex;
         this.defaultOption = defaultOption;
         this.shakeOption = shakeOption;
         this.flickOption = flickOption;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        AdDebugController adDebugController = this.controller;
+    public final void onClick(DialogInterface dialog, int which) {
         // Keeping the default option changes nothing. Any other index maps to SHAKE or FLICK, or
         // to NONE if it matches neither.
         if (this.selectedIndex.get() != this.defaultOption) {
@@ -36,9 +35,9 @@ public final class ShakeModeClickListener implements DialogInterface.OnClickList
             } else if (this.selectedIndex.get() == this.flickOption) {
                 gesture = j21.FLICK;
             }
-            adDebugController.debugSettings.g(gesture, true);
+            controller.debugSettings.g(gesture, true);
         }
         // The dialog finishes in every case, including when no setting changed.
-        adDebugController.onDialogFinished();
+        controller.onDialogFinished();
     }
 }

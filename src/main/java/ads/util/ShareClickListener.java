@@ -10,13 +10,13 @@ public final class ShareClickListener implements DialogInterface.OnClickListener
     public final AdDebugController controller;
     public final String text;
 
-    public ShareClickListener(AdDebugController adDebugController, String text) {
-        this.controller = adDebugController;
+    public ShareClickListener(AdDebugController controller, String text) {
+        this.controller = controller;
         this.text = text;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         controller.context.startActivity(Intent.createChooser(send, "Share via"));
     }

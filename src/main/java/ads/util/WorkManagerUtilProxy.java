@@ -10,16 +10,16 @@ import com.google.android.gms.internal.ads.h2_2;
  * Client side of IWorkManagerUtil. Transaction codes 1 and 2 must match WorkManagerUtilStub.
  */
 public final class WorkManagerUtilProxy extends f2_2 implements WorkManagerUtil {
-    public WorkManagerUtilProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.util.IWorkManagerUtil");
+    public WorkManagerUtilProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.util.IWorkManagerUtil");
     }
 
     @Override
-    public final boolean enqueueWork(s3.IWrapper wrapper, String str, String str2) {
+    public final boolean enqueueWork(s3.IWrapper context, String uri, String queryId) {
         Parcel data = R();
-        h2_2.d(data, wrapper);
-        data.writeString(str);
-        data.writeString(str2);
+        h2_2.d(data, context);
+        data.writeString(uri);
+        data.writeString(queryId);
         Parcel reply = X(data, 1);
         // The reply holds one int, and any nonzero value means true. The reply is recycled after
         // reading.
@@ -29,9 +29,9 @@ public final class WorkManagerUtilProxy extends f2_2 implements WorkManagerUtil 
     }
 
     @Override
-    public final void scheduleWork(s3.IWrapper wrapper) {
+    public final void scheduleWork(s3.IWrapper context) {
         Parcel data = R();
-        h2_2.d(data, wrapper);
+        h2_2.d(data, context);
         // This call sends no return value back.
         i0(data, 2);
     }

@@ -3,7 +3,6 @@ package ads.util;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.g2_2;
-import com.google.android.gms.internal.ads.h2_2;
 
 /**
  * Service side of IWorkManagerUtil. Subclasses supply enqueueWork and scheduleWork.
@@ -14,17 +13,16 @@ public abstract class WorkManagerUtilStub extends g2_2 implements WorkManagerUti
     }
 
     @Override
-    public final boolean P3(int i, Parcel parcel, Parcel parcel2) {
-        if (i == 1) {
-            int result = enqueueWork(s3.IWrapper.Stub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readString()) ? 1 : 0;
-            parcel2.writeNoException();
-            ClassLoader classLoader = h2_2.a;
-            parcel2.writeInt(result);
-        } else if (i != 2) {
+    public final boolean P3(int code, Parcel data, Parcel reply) {
+        if (code == 1) {
+            int result = enqueueWork(s3.IWrapper.Stub.asInterface(data.readStrongBinder()), data.readString(), data.readString()) ? 1 : 0;
+            reply.writeNoException();
+            reply.writeInt(result);
+        } else if (code != 2) {
             return false;
         } else {
-            scheduleWork(s3.IWrapper.Stub.asInterface(parcel.readStrongBinder()));
-            parcel2.writeNoException();
+            scheduleWork(s3.IWrapper.Stub.asInterface(data.readStrongBinder()));
+            reply.writeNoException();
         }
         return true;
     }

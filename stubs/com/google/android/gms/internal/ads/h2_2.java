@@ -7,8 +7,6 @@ import android.os.Parcel;
  * Stand-in for the ad SDK's parcel helpers.
  */
 public final class h2_2 {
-    public static final ClassLoader a = h2_2.class.getClassLoader();
-
     public static void d(Parcel parcel, IInterface iInterface) {
         app.measurement.internal.ParcelWriter.writeStrongInterface(parcel, iInterface);
     }
