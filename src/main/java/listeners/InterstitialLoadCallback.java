@@ -6,13 +6,13 @@ import com.syleza.funnyvideos.Home;
 import com.syleza.funnyvideos.MainActivity;
 
 import data.VideoData;
-import z2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Keeps a loaded interstitial in home.interstitialAd. When that ad is closed, the category tapped
  * before it (Home.selectedPosition) opens, as a tap without an ad does.
  */
-public final class InterstitialLoadCallback extends a_2.LoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAd.LoadCallback {
     public final Home home;
 
     public InterstitialLoadCallback(Home home) {
@@ -20,7 +20,7 @@ public final class InterstitialLoadCallback extends a_2.LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(a_2 interstitialAd) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         home.interstitialAd = interstitialAd;
         interstitialAd.onClosed = () -> {
             // A shown interstitial is used up, so later taps open categories directly.

@@ -1,5 +1,7 @@
 package com.denzcoskun.imageslider;
 
+import com.denzcoskun.imageslider.models.SlideModel;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -16,7 +18,7 @@ import java.util.List;
  * each its image with its title over it.
  */
 public class ImageSlider extends HorizontalScrollView {
-    public final List<n2.a_2> slides = new ArrayList<>();
+    public final List<SlideModel> slides = new ArrayList<>();
     public final LinearLayout row;
 
     public ImageSlider(Context context, AttributeSet attrs) {
@@ -25,12 +27,12 @@ public class ImageSlider extends HorizontalScrollView {
         addView(row);
     }
 
-    public final void a(List<n2.a_2> models) {
+    public final void setImageList(List<SlideModel> models) {
         slides.clear();
         slides.addAll(models);
         row.removeAllViews();
         int width = getResources().getDisplayMetrics().widthPixels;
-        for (n2.a_2 slide : models) {
+        for (SlideModel slide : models) {
             TextView view = new TextView(getContext());
             view.setBackgroundResource(slide.imageRes);
             view.setText(slide.title);

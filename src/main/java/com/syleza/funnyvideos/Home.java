@@ -15,13 +15,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.denzcoskun.imageslider.ImageSlider;
+import com.denzcoskun.imageslider.models.SlideModel;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.xq;
 
 import data.VideoData;
-
-import e.g_2;
 
 import listeners.AdInitListener;
 import listeners.HomeAdListener;
@@ -33,18 +38,15 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import r2.l_2;
-import r2.n_2;
-
 /**
  * The start screen. It shows the slider and category grid, fills the static VideoData lists, and
  * handles double-press-to-exit.
  */
-public class Home extends g_2 {
+public class Home extends AppCompatActivity {
 
     public ImageSlider imageSlider;
     public AdView adView;
-    public z2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ExpandableHeightGridView gridView;
     public long lastBackPressTime;
     public RelativeLayout rateUsLayout;
@@ -60,10 +62,10 @@ public class Home extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         imageSlider = findViewById(R.id.image_slider);
         gridView = findViewById(R.id.mainGrid);
-        rateUsLayout = (RelativeLayout) findViewById(R.id.rLayRateUs);
+        rateUsLayout = findViewById(R.id.rLayRateUs);
         // The banner starts hidden. Nothing in this class makes it visible again, so it stays
         // hidden when ads are off.
         adView.setVisibility(View.GONE);
@@ -81,7 +83,7 @@ public class Home extends g_2 {
                 if (testDeviceIds != null) {
                     deviceIdList.addAll(testDeviceIds);
                 }
-                n_2 configuration = new n_2(deviceIdList);
+                RequestConfiguration configuration = new RequestConfiguration(deviceIdList);
                 // hand the test device configuration to the ads SDK
                 xq adsSettings = xq.a();
                 // The assignment is made while holding that object's monitor. Any other code that
@@ -91,26 +93,26 @@ public class Home extends g_2 {
                 }
             }
 
-            l_2.a(this, new AdInitListener());
-            r2.e_2 adRequest = new r2.e_2(new r2.e_2.a_2());
-            adView.a(adRequest);
+            MobileAds.initialize(this, new AdInitListener());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            adView.loadAd(adRequest);
 
             adView.setAdListener(new HomeAdListener(this));
 
             //Load Interstitial Ad
-            r2.e_2 interstitialRequest = new r2.e_2(new r2.e_2.a_2());
-            z2.a_2.a(this,
+            AdRequest interstitialRequest = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(this,
                     getString(R.string.admob_INTERSTITIAL_UNIT_ID), interstitialRequest,
                     new InterstitialLoadCallback(this));
         }
 
         // Set Slider
-        List<n2.a_2> slideModels = new ArrayList<>();
+        List<SlideModel> slideModels = new ArrayList<>();
         // The slides appear in the order they are added here.
-        slideModels.add(new n2.a_2(R.drawable.new_slider_1, "Unlimited Entertainment"));
-        slideModels.add(new n2.a_2(R.drawable.new_slider_2, "Unlimited Comedy Videos"));
-        slideModels.add(new n2.a_2(R.drawable.slider_6, "Unlimited Funny Videos"));
-        imageSlider.a(slideModels);
+        slideModels.add(new SlideModel(R.drawable.new_slider_1, "Unlimited Entertainment"));
+        slideModels.add(new SlideModel(R.drawable.new_slider_2, "Unlimited Comedy Videos"));
+        slideModels.add(new SlideModel(R.drawable.slider_6, "Unlimited Funny Videos"));
+        imageSlider.setImageList(slideModels);
 
 
         //Initialize videoLists
@@ -356,12 +358,12 @@ public class Home extends g_2 {
         }
 
         @Override
-        public final Object getItem(int i) {
+        public final Object getItem(int position) {
             return null;
         }
 
         @Override
-        public final long getItemId(int i) {
+        public final long getItemId(int position) {
             return 0;
         }
 
@@ -370,9 +372,9 @@ public class Home extends g_2 {
 
             // inflate the grid cell layout
             view = inflater.inflate(R.layout.grid_item, parent, false);
-            ImageView imageView = (ImageView) view.findViewById(R.id.imgIcon);
-            TextView textView = (TextView) view.findViewById(R.id.tvTitle);
-            LinearLayout linearLayout = (LinearLayout)view.findViewById(R.id.layItem);
+            ImageView imageView = view.findViewById(R.id.imgIcon);
+            TextView textView = view.findViewById(R.id.tvTitle);
+            LinearLayout linearLayout = view.findViewById(R.id.layItem);
 
             // Throws if position is outside categoryItems. getCount uses the same list's size, so
             // positions coming from the grid are always in range.
@@ -397,7 +399,7 @@ public class Home extends g_2 {
             Animation animation = AnimationUtils.loadAnimation(Home.this, R.anim.anim_grid);
             // Cells start one after another, 300 ms apart: position 0 starts at once and position
             // 4 after 1200 ms. The delay grows linearly with the number of categories.
-            animation.setStartOffset(300 * (position));
+            animation.setStartOffset(300 * position);
             view.startAnimation(animation);
 
             // Without layItem in the cell layout the cell gets no click handler and cannot be
@@ -421,7 +423,7 @@ public class Home extends g_2 {
                             MainActivity.selectedVideos = VideoData.videoLists.get(position);
                             startActivity(new Intent(outerHome(), MainActivity.class));
                         } else {
-                            interstitialAd.d(outerHome());
+                            interstitialAd.show(outerHome());
                         }
                     }
                 });

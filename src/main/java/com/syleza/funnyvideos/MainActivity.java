@@ -9,13 +9,13 @@ import android.widget.SimpleAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists the videos of the category that Home put in selectedVideos, title over description, and
  * opens a tapped video.
  */
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
     public static ArrayList<HashMap<String, String>> selectedVideos = new ArrayList<>();
 
     public ListView listView;

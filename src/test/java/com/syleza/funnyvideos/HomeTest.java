@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import r2.l_2;
+import com.google.android.gms.ads.MobileAds;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -38,7 +38,7 @@ public class HomeTest {
 
     @After
     public void noFill() {
-        l_2.fillAds = false;
+        MobileAds.fillAds = false;
     }
 
     static Home start() {
@@ -137,10 +137,10 @@ public class HomeTest {
 
     @Test
     public void loadedAdsShowAndTheTappedCategoryOpensWhenTheAdCloses() {
-        l_2.fillAds = true;
+        MobileAds.fillAds = true;
         Home home = start();
         assertEquals(View.VISIBLE, home.adView.getVisibility());
-        z2.a_2 ad = home.interstitialAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd ad = home.interstitialAd;
         assertEquals(home.getString(R.string.admob_INTERSTITIAL_UNIT_ID), ad.adUnitId);
         MainActivity.selectedVideos = null;
         tap(home, 7);

@@ -27,7 +27,7 @@ public class StartHome {
     public void start() throws Exception {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        for (n2.a_2 slide : home.imageSlider.slides) {
+        for (com.denzcoskun.imageslider.models.SlideModel slide : home.imageSlider.slides) {
             System.out.println("slide: " + slide.title);
         }
         for (int i = 0; i < home.gridView.getChildCount(); i++) {

@@ -6,16 +6,15 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import r2.l_2;
 
 /**
  * Stand-in for the ad SDK's banner view. The ad service is not rebuilt: a request answers "no ad"
- * unless l_2.fillAds is set (a test's own call). The answer comes on a later main-loop turn, as
+ * unless MobileAds.fillAds is set (a test's own call). The answer comes on a later main-loop turn, as
  * the real service's does, so a listener set after the request still hears it.
  */
 public class AdView extends TextView {
     public AdListener listener;
-    public r2.e_2 request;
+    public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,13 +27,13 @@ public class AdView extends TextView {
         this.listener = listener;
     }
 
-    public final void a(r2.e_2 request) {
+    public final void loadAd(AdRequest request) {
         this.request = request;
         post(() -> {
             if (listener == null) {
                 return;
             }
-            if (l_2.fillAds) {
+            if (MobileAds.fillAds) {
                 listener.onAdLoaded();
             } else {
                 listener.onAdFailedToLoad("No fill.");

@@ -7,7 +7,7 @@ public final class xq {
     public static final xq instance = new xq();
 
     public final Object b = new Object();
-    public r2.n_2 f;
+    public com.google.android.gms.ads.RequestConfiguration f;
 
     public static xq a() {
         return instance;

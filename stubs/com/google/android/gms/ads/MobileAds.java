@@ -1,4 +1,4 @@
-package r2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -9,7 +9,7 @@ import android.os.Looper;
  * reports to the listener on the main loop. fillAds is false, so every ad request answers "no ad";
  * only a test's own call sets it.
  */
-public final class l_2 {
+public final class MobileAds {
     public static boolean fillAds;
 
     /** The SDK's start listener. */
@@ -17,7 +17,7 @@ public final class l_2 {
         void onInitialized(String status);
     }
 
-    public static void a(Context context, InitListener listener) {
+    public static void initialize(Context context, InitListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitialized("READY"));
     }
 }

@@ -1,14 +1,14 @@
-package r2;
+package com.google.android.gms.ads;
 
 import java.util.List;
 
 /**
  * Stand-in for the ad SDK's request configuration: the test device ids.
  */
-public final class n_2 {
+public final class RequestConfiguration {
     public final List<String> testDeviceIds;
 
-    public n_2(List<String> testDeviceIds) {
+    public RequestConfiguration(List<String> testDeviceIds) {
         this.testDeviceIds = testDeviceIds;
     }
 }
