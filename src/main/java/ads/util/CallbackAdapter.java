@@ -197,21 +197,21 @@ public final class CallbackAdapter implements y80, tx1, j8, ut0 {
     }
 
     /**
-     * Sets m3(z), then calls t() if g81.c.g is below the as.q0 threshold, else y1 with the wrapped
-     * context. Any Throwable becomes tt0 carrying the original cause.
+     * Sets m3(immersive), then calls t() if config.c.g is below the as.q0 threshold, else y1 with
+     * the wrapped context. Any Throwable becomes tt0 carrying the original cause.
      */
     @Override
-    public final void g(boolean z, Context context, ap0 ap0) throws tt0 {
-        g81 g81 = (g81) this.target;
-        n61 n61 = (n61) this.extra;
+    public final void g(boolean immersive, Context context, ap0 listener) throws tt0 {
+        g81 config = (g81) this.target;
+        n61 loadedAd = (n61) this.extra;
         try {
-            wl1 adapter = (wl1) n61.b;
+            wl1 adapter = (wl1) loadedAd.b;
             try {
-                adapter.a.m3(z);
+                adapter.a.m3(immersive);
             } catch (Throwable th) {
                 throw new ol1(th);
             }
-            if (g81.c.g < ((Integer) ho.d.c.a(as.q0)).intValue()) {
+            if (config.c.g < ((Integer) ho.d.c.a(as.q0)).intValue()) {
                 try {
                     adapter.a.t();
                 } catch (Throwable th) {
