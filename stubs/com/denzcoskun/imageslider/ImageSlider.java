@@ -1,7 +1,5 @@
 package com.denzcoskun.imageslider;
 
-import com.denzcoskun.imageslider.models.SlideModel;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -9,6 +7,8 @@ import android.view.Gravity;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.denzcoskun.imageslider.models.SlideModel;
 
 import java.util.ArrayList;
 import java.util.List;

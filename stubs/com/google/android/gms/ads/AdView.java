@@ -6,11 +6,10 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-
 /**
  * Stand-in for the ad SDK's banner view. The ad service is not rebuilt: a request answers "no ad"
- * unless MobileAds.fillAds is set (a test's own call). The answer comes on a later main-loop turn, as
- * the real service's does, so a listener set after the request still hears it.
+ * unless MobileAds.fillAds is set (a test's own call). The answer comes on a later main-loop turn,
+ * as the real service's does, so a listener set after the request still hears it.
  */
 public class AdView extends TextView {
     public AdListener listener;
